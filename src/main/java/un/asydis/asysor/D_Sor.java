@@ -274,6 +274,9 @@ public final class D_Sor extends KDocument {
     //To validate the format of CUS.NAM
     ds("IDE").ds("CUS").de("NAM").addRule(R_ChkSorId.sharedInstance(), KernelEventConstants.DATA_VERIFY);
     ds("IDE").de("DATO").addRule(R_ChkDate.sharedInstance(), KernelEventConstants.DATA_VERIFY);
+    // The fine boxes and the value
+    for (String box : new String[] { "TRS", "ADM", "JDC", "IGN", "VAL" })
+      ds("AMT").de(box).addRule(new R_CtlBoxes(), KernelEventConstants.DATA_VERIFY);
   }
 
   /**

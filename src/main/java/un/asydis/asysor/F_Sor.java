@@ -36,7 +36,7 @@ public final class F_Sor extends FinderInfo
         addFinder_SearchFld(ds("AMT").de("ADM"), lng("Administrative decision"), "so.kernel.core.types.Boolean", -1);
         addFinder_SearchFld(ds("AMT").de("JDC"), lng("Judicial Settlement"), "so.kernel.core.types.Boolean", -1);
         addFinder_SearchFld(ds("AMT").de("IGN"), lng("Disregard"), "so.kernel.core.types.Boolean", -1);
-        addFinder_SearchFld(de("UNT"), lng("Unit"), "so.kernel.core.types.Boolean", -1);
+        addFinder_SearchFld(de("UNT"), lng("Unit"), "so.kernel.core.types.String", -1);
         // View fields define the result columns, in this order.
         addFinder_ViewFld(de("UNT"), lng("Unit")); // view field.
         addFinder_ViewFld(ds("IDE").de("AUT"), lng("Original Reference")); // view field.

@@ -1,13 +1,14 @@
 package un.asydis.asysor;
 
 import so.i18n.IntlObj;
+import so.kernel.core.DataSet;
 import so.kernel.core.KernelEvent;
 import so.kernel.core.MessageDestination;
 import so.kernel.core.Rule;
 
 /**
- * Runs on a field two levels below a set holding the CAR, IEP, TRS and DEC segments and the REP
- * field.
+ * Runs on the REP field of an offender record, or on a company code one segment below it; the
+ * record holds the CAR, IEP, TRS and DEC segments and REP.
  */
 public class R_CtlCmpies extends Rule {
 
@@ -17,17 +18,19 @@ public class R_CtlCmpies extends Rule {
       //so we should test if writable this time
       return;
     }
+    DataSet rec = e.getDataField().getParent();
+    if (rec.de("REP") == null) rec = rec.getParent();
     //car, iep,trs,dec are companies id  
-    String car = e.getDataField().getParent().getParent().ds("CAR").de("COD").getString("").trim();
-    String iep = e.getDataField().getParent().getParent().ds("IEP").de("COD").getString("").trim();
-    String trs = e.getDataField().getParent().getParent().ds("TRS").de("COD").getString("").trim();
-    String dec =  e.getDataField().getParent().getParent().ds("DEC").de("COD").getString("").trim();
+    String car = rec.ds("CAR").de("COD").getString("").trim();
+    String iep = rec.ds("IEP").de("COD").getString("").trim();
+    String trs = rec.ds("TRS").de("COD").getString("").trim();
+    String dec =  rec.ds("DEC").de("COD").getString("").trim();
     // All five fields receive the error, so each is marked, not only the one edited.
-    MessageDestination md = getList(new MessageDestination[]{e.getDataField().getParent().getParent().ds("CAR").de("COD")
-        ,e.getDataField().getParent().getParent().ds("DEC").de("COD")
-        ,e.getDataField().getParent().getParent().ds("TRS").de("COD")
-        ,e.getDataField().getParent().getParent().ds("IEP").de("COD")
-        ,e.getDataField().getParent().getParent().de("REP")
+    MessageDestination md = getList(new MessageDestination[]{rec.ds("CAR").de("COD")
+        ,rec.ds("DEC").de("COD")
+        ,rec.ds("TRS").de("COD")
+        ,rec.ds("IEP").de("COD")
+        ,rec.de("REP")
            });
     
     

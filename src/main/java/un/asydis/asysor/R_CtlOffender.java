@@ -8,7 +8,7 @@ import so.kernel.core.Rule;
 
 /**
  * Handles a change to OFE, REP or UNK. The three are kept mutually exclusive, at least one must be
- * set, and REP alone enables the party fields in the enclosing document.
+ * set, and REP alone enables the party fields of the same offender record.
  */
 public class R_CtlOffender extends Rule {
 
@@ -68,90 +68,90 @@ public class R_CtlOffender extends Rule {
 		// other sets use BRN.
 		if (d == rep && d.getBoolean(false)){
 
-			d.getParent().getParent().ds("CAR").de("COD").setEnabled(true);
-			d.getParent().getParent().ds("CAR").de("NAM").setEnabled(true);
-			d.getParent().getParent().ds("CAR").de("BRN").setEnabled(true);
+			d.getParent().ds("CAR").de("COD").setEnabled(true);
+			d.getParent().ds("CAR").de("NAM").setEnabled(true);
+			d.getParent().ds("CAR").de("BRN").setEnabled(true);
 			
-			d.getParent().getParent().ds("DEC").de("COD").setEnabled(true);
-			d.getParent().getParent().ds("DEC").de("NAM").setEnabled(true);
-			d.getParent().getParent().ds("DEC").de("BRN").setEnabled(true);
-			
-
-			d.getParent().getParent().ds("IEP").de("COD").setEnabled(true);
-			d.getParent().getParent().ds("IEP").de("NAM").setEnabled(true);
-			d.getParent().getParent().ds("IEP").de("BRN").setEnabled(true);
+			d.getParent().ds("DEC").de("COD").setEnabled(true);
+			d.getParent().ds("DEC").de("NAM").setEnabled(true);
+			d.getParent().ds("DEC").de("BRN").setEnabled(true);
 			
 
-			d.getParent().getParent().ds("TRS").de("COD").setEnabled(true);
-			d.getParent().getParent().ds("TRS").de("NAM").setEnabled(true);
-			d.getParent().getParent().ds("TRS").de("BRN").setEnabled(true);
+			d.getParent().ds("IEP").de("COD").setEnabled(true);
+			d.getParent().ds("IEP").de("NAM").setEnabled(true);
+			d.getParent().ds("IEP").de("BRN").setEnabled(true);
 			
 
-			d.getParent().getParent().ds("OTH").de("COD").setEnabled(true);
-			d.getParent().getParent().ds("OTH").de("NAM").setEnabled(true);
-			d.getParent().getParent().ds("OTH").de("ADR").setEnabled(true);
-			d.getParent().getParent().ds("OTH").de("ADR2").setEnabled(true);
-			d.getParent().getParent().ds("OTH").de("CIT").setEnabled(true);
-			d.getParent().getParent().ds("OTH").de("ZIP").setEnabled(true);
-			d.getParent().getParent().ds("OTH").de("CTY").setEnabled(true);
+			d.getParent().ds("TRS").de("COD").setEnabled(true);
+			d.getParent().ds("TRS").de("NAM").setEnabled(true);
+			d.getParent().ds("TRS").de("BRN").setEnabled(true);
+			
+
+			d.getParent().ds("OTH").de("COD").setEnabled(true);
+			d.getParent().ds("OTH").de("NAM").setEnabled(true);
+			d.getParent().ds("OTH").de("ADR").setEnabled(true);
+			d.getParent().ds("OTH").de("ADR2").setEnabled(true);
+			d.getParent().ds("OTH").de("CIT").setEnabled(true);
+			d.getParent().ds("OTH").de("ZIP").setEnabled(true);
+			d.getParent().ds("OTH").de("CTY").setEnabled(true);
 		}else{
 			
-			d.getParent().getParent().ds("CAR").de("COD").setEnabled(false);
-			d.getParent().getParent().ds("CAR").de("NAM").setEnabled(false);
-			d.getParent().getParent().ds("CAR").de("BRN").setEnabled(false);
+			d.getParent().ds("CAR").de("COD").setEnabled(false);
+			d.getParent().ds("CAR").de("NAM").setEnabled(false);
+			d.getParent().ds("CAR").de("BRN").setEnabled(false);
 			
-			d.getParent().getParent().ds("DEC").de("COD").setEnabled(false);
-			d.getParent().getParent().ds("DEC").de("NAM").setEnabled(false);
-			d.getParent().getParent().ds("DEC").de("BRN").setEnabled(false);
-			
-
-			d.getParent().getParent().ds("IEP").de("COD").setEnabled(false);
-			d.getParent().getParent().ds("IEP").de("NAM").setEnabled(false);
-			d.getParent().getParent().ds("IEP").de("BRN").setEnabled(false);
+			d.getParent().ds("DEC").de("COD").setEnabled(false);
+			d.getParent().ds("DEC").de("NAM").setEnabled(false);
+			d.getParent().ds("DEC").de("BRN").setEnabled(false);
 			
 
-			d.getParent().getParent().ds("TRS").de("COD").setEnabled(false);
-			d.getParent().getParent().ds("TRS").de("NAM").setEnabled(false);
-			d.getParent().getParent().ds("TRS").de("BRN").setEnabled(false);
+			d.getParent().ds("IEP").de("COD").setEnabled(false);
+			d.getParent().ds("IEP").de("NAM").setEnabled(false);
+			d.getParent().ds("IEP").de("BRN").setEnabled(false);
 			
-			d.getParent().getParent().ds("OTH").de("COD").setEnabled(false);
-			d.getParent().getParent().ds("OTH").de("NAM").setEnabled(false);
-			d.getParent().getParent().ds("OTH").de("ADR").setEnabled(false);
-			d.getParent().getParent().ds("OTH").de("ADR2").setEnabled(false);
-			d.getParent().getParent().ds("OTH").de("CIT").setEnabled(false);
-			d.getParent().getParent().ds("OTH").de("ZIP").setEnabled(false);
-			d.getParent().getParent().ds("OTH").de("CTY").setEnabled(false);
+
+			d.getParent().ds("TRS").de("COD").setEnabled(false);
+			d.getParent().ds("TRS").de("NAM").setEnabled(false);
+			d.getParent().ds("TRS").de("BRN").setEnabled(false);
+			
+			d.getParent().ds("OTH").de("COD").setEnabled(false);
+			d.getParent().ds("OTH").de("NAM").setEnabled(false);
+			d.getParent().ds("OTH").de("ADR").setEnabled(false);
+			d.getParent().ds("OTH").de("ADR2").setEnabled(false);
+			d.getParent().ds("OTH").de("CIT").setEnabled(false);
+			d.getParent().ds("OTH").de("ZIP").setEnabled(false);
+			d.getParent().ds("OTH").de("CTY").setEnabled(false);
 			
 			// Values are blanked after disabling, so nothing entered for REP is kept once REP no
 			// longer holds.
-			d.getParent().getParent().ds("CAR").de("COD").setString("");;
-			d.getParent().getParent().ds("CAR").de("NAM").setString("");;
-			d.getParent().getParent().ds("CAR").de("BRN").setString("");;
+			d.getParent().ds("CAR").de("COD").setString("");;
+			d.getParent().ds("CAR").de("NAM").setString("");;
+			d.getParent().ds("CAR").de("BRN").setString("");;
 			
-			d.getParent().getParent().ds("DEC").de("COD").setString("");;
-			d.getParent().getParent().ds("DEC").de("NAM").setString("");;
-			d.getParent().getParent().ds("DEC").de("BRN").setString("");;
-			
-
-			d.getParent().getParent().ds("IEP").de("COD").setString("");;
-			d.getParent().getParent().ds("IEP").de("NAM").setString("");;
-			d.getParent().getParent().ds("IEP").de("BRN").setString("");;
+			d.getParent().ds("DEC").de("COD").setString("");;
+			d.getParent().ds("DEC").de("NAM").setString("");;
+			d.getParent().ds("DEC").de("BRN").setString("");;
 			
 
-			d.getParent().getParent().ds("TRS").de("COD").setString("");;
-			d.getParent().getParent().ds("TRS").de("NAM").setString("");;
-			d.getParent().getParent().ds("TRS").de("BRN").setString("");;
+			d.getParent().ds("IEP").de("COD").setString("");;
+			d.getParent().ds("IEP").de("NAM").setString("");;
+			d.getParent().ds("IEP").de("BRN").setString("");;
 			
-			d.getParent().getParent().ds("OTH").de("COD").setString("");;
-			d.getParent().getParent().ds("OTH").de("NAM").setString("");;
-			d.getParent().getParent().ds("OTH").de("ADR").setString("");;
-			d.getParent().getParent().ds("OTH").de("ADR2").setString("");;
-			d.getParent().getParent().ds("OTH").de("CIT").setString("");;
-			d.getParent().getParent().ds("OTH").de("ZIP").setString("");;
-			d.getParent().getParent().ds("OTH").de("CTY").setString("");;
+
+			d.getParent().ds("TRS").de("COD").setString("");;
+			d.getParent().ds("TRS").de("NAM").setString("");;
+			d.getParent().ds("TRS").de("BRN").setString("");;
 			
-			// The blanked values become the original content of the whole parent set.
-			d.getParent().getParent().changeOriginalContent();
+			d.getParent().ds("OTH").de("COD").setString("");;
+			d.getParent().ds("OTH").de("NAM").setString("");;
+			d.getParent().ds("OTH").de("ADR").setString("");;
+			d.getParent().ds("OTH").de("ADR2").setString("");;
+			d.getParent().ds("OTH").de("CIT").setString("");;
+			d.getParent().ds("OTH").de("ZIP").setString("");;
+			d.getParent().ds("OTH").de("CTY").setString("");;
+			
+			// The blanked values become the original content of the whole offender record.
+			d.getParent().changeOriginalContent();
 		}
 	}
 
