@@ -42,7 +42,7 @@ public interface C_Sor
     public static final String OP_STORE               = "Store";
     public static final String OP_VALIDATE            = "Validate";
     public static final String OP_MODIFY              = "Modify";
-    public static final String OP_DELETE              = " Delete";
+    public static final String OP_DELETE              = "Delete";
     public static final String OP_CANCEL              = "Cancel";
     public static final String OP_REGISTER            = "Register";
     public static final String OP_REGISTER_STORED     = "Register stored";

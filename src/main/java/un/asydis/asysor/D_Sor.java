@@ -261,9 +261,12 @@ public final class D_Sor extends KDocument {
     KR_NumberedSubDocumentManager ruleOfe = new KR_NumberedSubDocumentManager(ds("OFE"), 4026, 4028);
     addRule(ruleOfe, 4026);
     addRule(ruleOfe, 4028);
-    KR_NumberedSubDocumentManager ruleAut = new KR_NumberedSubDocumentManager(ds("AUT"), 3026, 3028);
-    addRule(ruleAut, 3026);
-    addRule(ruleAut, 3028);
+    // The model holds no AUT set, so its manager is built only where one is defined.
+    if (ds("AUT") != null) {
+      KR_NumberedSubDocumentManager ruleAut = new KR_NumberedSubDocumentManager(ds("AUT"), 3026, 3028);
+      addRule(ruleAut, 3026);
+      addRule(ruleAut, 3028);
+    }
 
     define_AttachedFinderRule();
 

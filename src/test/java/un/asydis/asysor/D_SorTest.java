@@ -105,6 +105,11 @@ class D_SorTest {
     sor.fire(C_Sor.ACT_OFE_DEL);
     assertEquals(1, ofe.size());
     assertNull(ofe.de("NAM").getContent());
+
+    // The model holds no AUT list: its codes reach no manager.
+    sor.fire(C_Sor.ACT_AUT_NEW);
+    sor.fire(C_Sor.ACT_AUT_DEL);
+    assertEquals(1, ofe.size());
   }
 
   @Test
