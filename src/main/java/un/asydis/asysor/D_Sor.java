@@ -252,20 +252,20 @@ public final class D_Sor extends KDocument {
     registerRule_HTSetDate();
     // Each manager is built with a pair of event codes and registered under both. Keep the addRule
     // codes equal to the constructor codes and distinct per segment.
-    KR_NumberedSubDocumentManager ruleGds = new KR_NumberedSubDocumentManager(ds("GDS"), 1026, 1028);
-    addRule(ruleGds, 1026);
-    addRule(ruleGds, 1028);
-    KR_NumberedSubDocumentManager ruleMot = new KR_NumberedSubDocumentManager(ds("MOT"), 2026, 2028);
-    addRule(ruleMot, 2026);
-    addRule(ruleMot, 2028);
-    KR_NumberedSubDocumentManager ruleOfe = new KR_NumberedSubDocumentManager(ds("OFE"), 4026, 4028);
-    addRule(ruleOfe, 4026);
-    addRule(ruleOfe, 4028);
+    KR_NumberedSubDocumentManager ruleGds = new KR_NumberedSubDocumentManager(ds("GDS"), C_Sor.ACT_GDS_NEW, C_Sor.ACT_GDS_DEL);
+    addRule(ruleGds, C_Sor.ACT_GDS_NEW);
+    addRule(ruleGds, C_Sor.ACT_GDS_DEL);
+    KR_NumberedSubDocumentManager ruleMot = new KR_NumberedSubDocumentManager(ds("MOT"), C_Sor.ACT_MOT_NEW, C_Sor.ACT_MOT_DEL);
+    addRule(ruleMot, C_Sor.ACT_MOT_NEW);
+    addRule(ruleMot, C_Sor.ACT_MOT_DEL);
+    KR_NumberedSubDocumentManager ruleOfe = new KR_NumberedSubDocumentManager(ds("OFE"), C_Sor.ACT_OFE_NEW, C_Sor.ACT_OFE_DEL);
+    addRule(ruleOfe, C_Sor.ACT_OFE_NEW);
+    addRule(ruleOfe, C_Sor.ACT_OFE_DEL);
     // The model holds no AUT set, so its manager is built only where one is defined.
     if (ds("AUT") != null) {
-      KR_NumberedSubDocumentManager ruleAut = new KR_NumberedSubDocumentManager(ds("AUT"), 3026, 3028);
-      addRule(ruleAut, 3026);
-      addRule(ruleAut, 3028);
+      KR_NumberedSubDocumentManager ruleAut = new KR_NumberedSubDocumentManager(ds("AUT"), C_Sor.ACT_AUT_NEW, C_Sor.ACT_AUT_DEL);
+      addRule(ruleAut, C_Sor.ACT_AUT_NEW);
+      addRule(ruleAut, C_Sor.ACT_AUT_DEL);
     }
 
     define_AttachedFinderRule();

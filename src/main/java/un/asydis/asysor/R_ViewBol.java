@@ -97,7 +97,7 @@ public class R_ViewBol extends Rule {
 				// BOL becomes REF under IDE in the criteria.
 				criteria.ds("IDE").add("REF").tryToSetContent(reference);
 					
-				TransactionEvent te = doc.applyMiddleEvent(5031, criteria);
+				TransactionEvent te = doc.applyMiddleEvent(C_Sor.GET_BOL_KEYS, criteria);
 					
 				DataSet manifestKeys = te.getResult();
 					
