@@ -184,15 +184,6 @@ public final class D_Sor extends KDocument {
    */
   public static void fill(DataSet from, DataSet to) {
     // A null "from" clears DES and HSC in "to". "to" must not be null.
-    DataSet from_keys = from != null ? from.ds("keys") : null;
-    if (from_keys == null && from != null) {
-      from_keys = from;
-    }
-    DataSet to_keys = to.ds("keys");
-    if (to_keys == null) {
-      to_keys = to;
-    }
-
     to.de("DES").tryToSetContent(from != null ? from.de("DES").getContent() : null);
     // HSC is copied only when the target has it. A non-null source must then also have HSC.
     if (to.de("HSC") != null) {

@@ -91,11 +91,8 @@ public class R_ViewBol extends Rule {
 			
 			if (criteria != null && criteria.ds("IDE") != null){
 				
-				String reference = e.getDataField().getParent().de("BOL").getString("").trim();
-	
-				
 				// BOL becomes REF under IDE in the criteria.
-				criteria.ds("IDE").add("REF").tryToSetContent(reference);
+				criteria.ds("IDE").add("REF").tryToSetContent(bol);
 					
 				TransactionEvent te = doc.applyMiddleEvent(C_Sor.GET_BOL_KEYS, criteria);
 					
