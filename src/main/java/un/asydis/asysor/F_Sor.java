@@ -55,7 +55,7 @@ public final class F_Sor extends FinderInfo
         Color paidColor= new Color(205,231,171);//Paid
         Color acceptedColor= new Color(156,226,146);//Accepted
         Color fineColor= new Color(166,236,234);//Fine
-        Color rejectededColor= new Color(248,158,92);//Rejected
+        Color rejectedColor= new Color(248,158,92);//Rejected
         Color judicialColor= new Color(242,70,13);//Judicial
         Color finalFineColor= new Color(39,182,179);//Final Fine
         Color deletedColor= new Color(227,226,198);//Deleted
@@ -69,7 +69,7 @@ public final class F_Sor extends FinderInfo
         finderResultSetColor("Cancelled", cancelledColor, Color.black);
         finderResultSetColor("Accepted", acceptedColor, Color.black);
         finderResultSetColor("Fine", fineColor, Color.black);
-        finderResultSetColor("Rejected", rejectededColor, Color.black);
+        finderResultSetColor("Rejected", rejectedColor, Color.black);
         finderResultSetColor("Closed", closedColor,Color.black);
         finderResultSetColor("Judicial",judicialColor , Color.black);
         finderResultSetColor("Final Fine", finalFineColor, Color.black);
