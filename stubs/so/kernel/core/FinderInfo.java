@@ -116,7 +116,7 @@ public abstract class FinderInfo {
           throw new IllegalArgumentException(text.getKey() + " is not a search field");
         }
         Object wanted = type.equals("so.kernel.core.types.Boolean")
-            ? (Object) Boolean.valueOf(text.getValue().trim()) : text.getValue();
+            ? Boolean.valueOf(text.getValue().trim()) : text.getValue();
         match &= wanted.equals(doc.getKey().find(text.getKey()).getContent());
       }
       if (match) {
