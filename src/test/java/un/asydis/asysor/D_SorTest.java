@@ -19,7 +19,7 @@ import so.kernel.core.KNumberedSubDocument;
 
 import un.kernel.core.Server;
 
-/** Starting a report, its dates, numbered lists, table look-ups, finders and fill (J1-J4, J9, J13). */
+/** Starting a report, its dates, numbered lists, table look-ups, finders and fill. */
 class D_SorTest {
 
   static Date day(String s) {

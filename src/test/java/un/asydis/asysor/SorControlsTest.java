@@ -20,7 +20,7 @@ import so.kernel.core.FinderInfo;
 
 import un.kernel.core.Server;
 
-/** Controls during an operation: fine boxes, the offender record (J6, J7), and the finder (J12). */
+/** Controls during an operation: fine boxes, the offender record, and the finder. */
 class SorControlsTest {
 
   private D_Sor sor;

@@ -16,7 +16,7 @@ import so.kernel.core.DataSet;
 
 import un.kernel.core.Server;
 
-/** Field checks of the report, offender, goods and incidents (J5, J7 dates, J8, J10, J11). */
+/** Field checks of the report, offender, goods and incidents. */
 class SorRulesTest {
 
   private D_Sor sor;

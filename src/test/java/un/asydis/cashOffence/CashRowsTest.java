@@ -12,7 +12,7 @@ import so.kernel.core.DataField;
 import so.kernel.core.KDocument;
 import so.kernel.core.KNumberedSubDocument;
 
-/** The cash-payment rows as the host builds them in its document (J14). */
+/** The cash-payment rows as the host builds them in its document. */
 class CashRowsTest {
 
   private static KNumberedSubDocument build(KDocument cash, String name, KNumberedSubDocument row) {
